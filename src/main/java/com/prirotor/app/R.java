@@ -1,0 +1,135 @@
+package com.prirotor.app;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int activityBackground = 2131099675;
+
+    public static int colorPrimary = 2131099703;
+
+    public static int colorPrimaryDark = 2131099704;
+
+    public static int iconBackground = 2131099769;
+
+    public static int notification_icon_color = 2131100426;
+
+    public static int splashscreen_background = 2131100442;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_images_discordbotpreview = 2131230839;
+
+    public static int assets_images_gatitalogo = 2131230840;
+
+    public static int ic_launcher_background = 2131230894;
+
+    public static int node_modules_exporouter_assets_arrow_down = 2131230967;
+
+    public static int node_modules_exporouter_assets_error = 2131230968;
+
+    public static int node_modules_exporouter_assets_file = 2131230969;
+
+    public static int node_modules_exporouter_assets_forward = 2131230970;
+
+    public static int node_modules_exporouter_assets_pkg = 2131230971;
+
+    public static int node_modules_exporouter_assets_sitemap = 2131230972;
+
+    public static int node_modules_exporouter_assets_unmatched = 2131230973;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_backicon = 2131230974;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 2131230975;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_clearicon = 2131230976;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_closeicon = 2131230977;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_searchicon = 2131230978;
+
+    public static int notification_icon = 2131230986;
+
+    public static int rn_edit_text_material = 2131230997;
+
+    public static int splashscreen_logo = 2131230999;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 2131361860;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 2131689472;
+
+    public static int ic_launcher_background = 2131689473;
+
+    public static int ic_launcher_foreground = 2131689474;
+
+    public static int ic_launcher_monochrome = 2131689475;
+
+    public static int ic_launcher_round = 2131689476;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 2131820545;
+
+    public static int node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 2131820546;
+
+    public static int node_modules_expogooglefonts_anton_400regular_anton_400regular = 2131820547;
+
+    public static int node_modules_expogooglefonts_chakrapetch_300light_chakrapetch_300light = 2131820548;
+
+    public static int node_modules_expogooglefonts_chakrapetch_300light_italic_chakrapetch_300light_italic = 2131820549;
+
+    public static int node_modules_expogooglefonts_chakrapetch_400regular_chakrapetch_400regular = 2131820550;
+
+    public static int node_modules_expogooglefonts_chakrapetch_400regular_italic_chakrapetch_400regular_italic = 2131820551;
+
+    public static int node_modules_expogooglefonts_chakrapetch_500medium_chakrapetch_500medium = 2131820552;
+
+    public static int node_modules_expogooglefonts_chakrapetch_500medium_italic_chakrapetch_500medium_italic = 2131820553;
+
+    public static int node_modules_expogooglefonts_chakrapetch_600semibold_chakrapetch_600semibold = 2131820554;
+
+    public static int node_modules_expogooglefonts_chakrapetch_600semibold_italic_chakrapetch_600semibold_italic = 2131820555;
+
+    public static int node_modules_expogooglefonts_chakrapetch_700bold_chakrapetch_700bold = 2131820556;
+
+    public static int node_modules_expogooglefonts_chakrapetch_700bold_italic_chakrapetch_700bold_italic = 2131820557;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 2131886111;
+
+    public static int expo_runtime_version = 2131886187;
+
+    public static int expo_splash_screen_resize_mode = 2131886188;
+
+    public static int expo_splash_screen_status_bar_translucent = 2131886189;
+
+    public static int expo_system_ui_user_interface_style = 2131886190;
+
+    public static int react_native_dev_server_ip = 2131886333;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 2131951629;
+
+    public static int Theme_App_SplashScreen = 2131952162;
+  }
+}
